@@ -24,7 +24,7 @@ import org.python.core.imp;
 
 @Filename("/Users/jdoe/Documents/code_dev/projects/belverel/master/build/belverel/bob_gui.py")
 @MTime(1580667529000L)
-@APIVersion(37)
+@APIVersion(38)
 public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     static bob_gui$py self;
     static PyCode f$0;
@@ -1191,7 +1191,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Runs the module body as the program's main entry point.
         Py.runMain(CodeLoader.createSimpleBootstrap(new bob_gui$py("belverel/bob_gui$py").getMain()), args);
     }

@@ -25,7 +25,7 @@ import org.python.core.imp;
  * Holds the code objects for the module body and for each method of Cell; the last argument to
  * each Py.newCode in the constructor is the index that call_function dispatches on.
  */
-@APIVersion(37)
+@APIVersion(38)
 @MTime(1580520328000L)
 @Filename("/Users/example/Documents/project/code_dev/projects/belverel/master/build/belverel/cell.py")
 public class cell$py extends PyFunctionTable implements PyRunnable {
@@ -117,35 +117,35 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         frame.setline(50);
         frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$3, PyString.fromInterned("init")));
         frame.setline(65);
-        func = new PyFunction(frame.f_globals, Py.EmptyObjects, roi$4, null);
+        func = new PyFunction(frame.f_globals, Py.EmptyObjects, roi$4, (PyObject) null);
         frame.setlocal("roi", frame.getname("br").__getattr__("lazy_eval").__call__(ts, func));
         frame.setline(69);
-        func = new PyFunction(frame.f_globals, Py.EmptyObjects, nucs$5, null);
+        func = new PyFunction(frame.f_globals, Py.EmptyObjects, nucs$5, (PyObject) null);
         frame.setlocal("nucs", frame.getname("br").__getattr__("lazy_eval").__call__(ts, func));
         frame.setline(73);
         frame.setlocal("add_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, add_nuc$6, PyString.fromInterned("\n        adds a nuc to self._nucs (self.nucs())\n        called by hseg.create_nucs\n        ")));
         frame.setline(82);
-        func = new PyFunction(frame.f_globals, Py.EmptyObjects, cell_data$7, null);
+        func = new PyFunction(frame.f_globals, Py.EmptyObjects, cell_data$7, (PyObject) null);
         frame.setlocal("cell_data", frame.getname("br").__getattr__("lazy_eval").__call__(ts, func));
         frame.setline(86);
-        func = new PyFunction(frame.f_globals, Py.EmptyObjects, cell_data_hdings$8, null);
+        func = new PyFunction(frame.f_globals, Py.EmptyObjects, cell_data_hdings$8, (PyObject) null);
         frame.setlocal("cell_data_hdings", frame.getname("br").__getattr__("lazy_eval").__call__(ts, func));
         frame.setline(91);
-        func = new PyFunction(frame.f_globals, Py.EmptyObjects, nuc_data_hdings$9, null);
+        func = new PyFunction(frame.f_globals, Py.EmptyObjects, nuc_data_hdings$9, (PyObject) null);
         frame.setlocal("nuc_data_hdings", frame.getname("br").__getattr__("lazy_eval").__call__(ts, func));
         frame.setline(95);
-        func = new PyFunction(frame.f_globals, Py.EmptyObjects, nuc_data$10, null);
+        func = new PyFunction(frame.f_globals, Py.EmptyObjects, nuc_data$10, (PyObject) null);
         frame.setlocal("nuc_data", frame.getname("br").__getattr__("lazy_eval").__call__(ts, func));
         frame.setline(100);
-        frame.setlocal("init_data_attrs", new PyFunction(frame.f_globals, Py.EmptyObjects, init_data_attrs$11, null));
+        frame.setlocal("init_data_attrs", new PyFunction(frame.f_globals, Py.EmptyObjects, init_data_attrs$11, (PyObject) null));
         frame.setline(110);
-        frame.setlocal("add_to_cell_data", new PyFunction(frame.f_globals, Py.EmptyObjects, add_to_cell_data$12, null));
+        frame.setlocal("add_to_cell_data", new PyFunction(frame.f_globals, Py.EmptyObjects, add_to_cell_data$12, (PyObject) null));
         frame.setline(117);
-        frame.setlocal("add_to_nuc_data", new PyFunction(frame.f_globals, Py.EmptyObjects, add_to_nuc_data$13, null));
+        frame.setlocal("add_to_nuc_data", new PyFunction(frame.f_globals, Py.EmptyObjects, add_to_nuc_data$13, (PyObject) null));
         frame.setline(145);
-        frame.setlocal("calc_summary_data", new PyFunction(frame.f_globals, Py.EmptyObjects, calc_summary_data$14, null));
+        frame.setlocal("calc_summary_data", new PyFunction(frame.f_globals, Py.EmptyObjects, calc_summary_data$14, (PyObject) null));
         frame.setline(182);
-        frame.setlocal("get_nuc_data_col", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_data_col$15, null));
+        frame.setlocal("get_nuc_data_col", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_data_col$15, (PyObject) null));
         frame.setline(197);
         frame.setlocal("create_vor_roi", new PyFunction(frame.f_globals, Py.EmptyObjects, create_vor_roi$16, PyString.fromInterned("\n        creates vor_roi\n        is called by nuc to create vor_roi\n        vor_roi are created and then matched to respective nuc\n        ")));
         frame.setline(206);
@@ -153,19 +153,19 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         frame.setline(234);
         frame.setlocal("match_vor_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, match_vor_nuc$18, PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n\n            currently having issues/not working\n        ")));
         frame.setline(272);
-        frame.setlocal("get_nuc_dict", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_dict$19, null));
+        frame.setlocal("get_nuc_dict", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_dict$19, (PyObject) null));
         frame.setline(280);
-        frame.setlocal("get_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc$20, null));
+        frame.setlocal("get_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc$20, (PyObject) null));
         frame.setline(288);
-        frame.setlocal("get_nuc_cnt", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_cnt$21, null));
+        frame.setlocal("get_nuc_cnt", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_cnt$21, (PyObject) null));
         frame.setline(292);
-        frame.setlocal("cell_data_col_cnt", new PyFunction(frame.f_globals, Py.EmptyObjects, cell_data_col_cnt$22, null));
+        frame.setlocal("cell_data_col_cnt", new PyFunction(frame.f_globals, Py.EmptyObjects, cell_data_col_cnt$22, (PyObject) null));
         frame.setline(298);
-        frame.setlocal("verify_cell_data", new PyFunction(frame.f_globals, Py.EmptyObjects, verify_cell_data$23, null));
+        frame.setlocal("verify_cell_data", new PyFunction(frame.f_globals, Py.EmptyObjects, verify_cell_data$23, (PyObject) null));
         frame.setline(306);
-        frame.setlocal("nuc_data_col_cnt", new PyFunction(frame.f_globals, Py.EmptyObjects, nuc_data_col_cnt$24, null));
+        frame.setlocal("nuc_data_col_cnt", new PyFunction(frame.f_globals, Py.EmptyObjects, nuc_data_col_cnt$24, (PyObject) null));
         frame.setline(312);
-        frame.setlocal("verify_nuc_data", new PyFunction(frame.f_globals, Py.EmptyObjects, verify_nuc_data$25, null));
+        frame.setlocal("verify_nuc_data", new PyFunction(frame.f_globals, Py.EmptyObjects, verify_nuc_data$25, (PyObject) null));
         frame.setline(327);
         frame.setlocal("get_prefix", new PyFunction(frame.f_globals, Py.EmptyObjects, get_prefix$26, PyString.fromInterned("For logging: prints name tabbed out appropriately")));
         frame.setline(331);
@@ -968,7 +968,7 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new cell$py("belverel/cell$py").getMain()), args);
     }
 

@@ -25,7 +25,7 @@ import org.python.core.imp;
 
 @Filename("/Users/labuser/Documents/researcher/code_dev/projects/belverel/master/build/belverel/exper.py")
 @MTime(1580522750000L)
-@APIVersion(37)
+@APIVersion(38)
 public class exper$py extends PyFunctionTable implements PyRunnable {
    static exper$py self;
    static PyCode f$0;
@@ -1915,7 +1915,7 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new exper$py("belverel/exper$py").getMain()), args);
    }
 
