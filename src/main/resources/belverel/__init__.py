@@ -1,0 +1,2 @@
+"""belverel: measures muscle cells and their nuclei in a folder of hemisegment images"""
+from .exper import Exper
