@@ -151,7 +151,7 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         frame.setline(206);
         frame.setlocal("creating_vor_roi", new PyFunction(frame.f_globals, Py.EmptyObjects, creating_vor_roi$17, PyString.fromInterned("\n        runs voronoi on cell to create vor_rois\n        ")));
         frame.setline(234);
-        frame.setlocal("match_vor_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, match_vor_nuc$18, PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n\n            currently having issues/not working\n        ")));
+        frame.setlocal("match_vor_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, match_vor_nuc$18, PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n        ")));
         frame.setline(272);
         frame.setlocal("get_nuc_dict", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_dict$19, (PyObject) null));
         frame.setline(280);
@@ -643,6 +643,10 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         frame.getlocal(4).__getattr__("setMinAndMax").__call__(ts, Py.newInteger(0), Py.newInteger(1));
         frame.setline(224);
         frame.getglobal("IJ").__getattr__("run").__call__(ts, frame.getlocal(3), PyString.fromInterned("Apply LUT"), PyString.fromInterned(""));
+        frame.setline(225);
+        // Make Binary turned on black background, so the lines are the foreground: Invert makes the
+        // regions between them the particles that Analyze Particles finds.
+        frame.getglobal("IJ").__getattr__("run").__call__(ts, frame.getlocal(3), PyString.fromInterned("Invert"), PyString.fromInterned(""));
         frame.setline(226);
         // The cell ROI is set again so that Analyze Particles only finds regions inside this cell.
         // The "add" option sends them to the ROI Manager.
@@ -666,7 +670,7 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject match_vor_nuc$18(PyFrame frame, ThreadState ts) {
         frame.setline(240);
-        PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n\n            currently having issues/not working\n        ");
+        PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n        ");
         frame.setline(244);
         frame.setlocal(2, frame.getglobal("RoiManager").__getattr__("getRoiManager").__call__(ts));
         frame.setline(245);
