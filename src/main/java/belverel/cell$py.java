@@ -893,14 +893,13 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Returns four spaces, then get_long_name(), then ":". For a long name "A", this gives "
-     * A:".
+     * Returns four spaces, then get_id(), then ":". For an id "A", this gives "    A:".
      */
     public PyObject get_prefix$26(PyFrame frame, ThreadState ts) {
         frame.setline(328);
         PyString.fromInterned("For logging: prints name tabbed out appropriately");
         frame.setline(329);
-        PyObject prefix = PyString.fromInterned("  ")._mul(Py.newInteger(2))._add(frame.getlocal(0).__getattr__("get_long_name").__call__(ts))._add(PyString.fromInterned(":"));
+        PyObject prefix = PyString.fromInterned("  ")._mul(Py.newInteger(2))._add(frame.getlocal(0).__getattr__("get_id").__call__(ts))._add(PyString.fromInterned(":"));
         frame.f_lasti = -1;
         return prefix;
     }

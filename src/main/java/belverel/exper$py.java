@@ -562,7 +562,7 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
          // keys, the later update wins.
          frame.setlocal(2, new PyDictionary(Py.EmptyObjects));
          frame.setline(189);
-         frame.getlocal(2).__getattr__("update").__call__(state, frame.getlocal(1).__getattr__("file_dict").__call__(state));
+         frame.getlocal(2).__getattr__("update").__call__(state, frame.getlocal(1).__getattr__("file_path_dict").__call__(state));
          frame.setline(190);
          frame.getlocal(2).__getattr__("update").__call__(state, frame.getlocal(1).__getattr__("bin_file_dict").__call__(state));
          frame.setline(191);
@@ -570,7 +570,7 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
          frame.setline(192);
          frame.getlocal(0).__getattr__("_hseg_all_files_cab").__getattr__("add_collection").__call__(state, frame.getlocal(1).__getattr__("name"), frame.getlocal(2));
          frame.setline(193);
-         frame.getlocal(0).__getattr__("_hseg_files_cab").__getattr__("add_collection").__call__(state, frame.getlocal(1).__getattr__("name"), frame.getlocal(1).__getattr__("file_dict").__call__(state));
+         frame.getlocal(0).__getattr__("_hseg_files_cab").__getattr__("add_collection").__call__(state, frame.getlocal(1).__getattr__("name"), frame.getlocal(1).__getattr__("file_path_dict").__call__(state));
          frame.setline(194);
          frame.getlocal(0).__getattr__("_hseg_bin_files_cab").__getattr__("add_collection").__call__(state, frame.getlocal(1).__getattr__("name"), frame.getlocal(1).__getattr__("bin_file_dict").__call__(state));
          frame.setline(195);
@@ -1371,11 +1371,6 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
          frame.setline(515);
          PyObject hding = cellHdingIter.__iternext__();
          if (hding == null) {
-            frame.setline(519);
-            // This extends the header with the raw heading objects after the old strings were
-            // already appended, so the cell header carries both forms. The nuc header below uses
-            // only the old strings.
-            frame.getlocal(5).__getattr__("extend").__call__(state, frame.getlocal(4));
             frame.setline(520);
             frame.getlocal(1).__getattr__("append").__call__(state, frame.getlocal(5));
             frame.setline(522);
