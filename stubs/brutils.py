@@ -37,15 +37,13 @@ def lazy_eval_or_except(func):
     """as lazy_eval, raising LazyEvalException when func leaves self._<name> unset"""
     attr = '_' + func.__name__
 
-    def wrapper(self):
+    def fill(self):
+        func(self)
         if not hasattr(self, attr):
-            func(self)
-            if not hasattr(self, attr):
-                raise LazyEvalException(func.__name__, '{} was not set'.format(attr))
-        return getattr(self, attr)
-    wrapper.__name__ = func.__name__
-    wrapper.__doc__ = func.__doc__
-    return wrapper
+            raise LazyEvalException(func.__name__, '{} was not set'.format(attr))
+    fill.__name__ = func.__name__
+    fill.__doc__ = func.__doc__
+    return lazy_eval(fill)
 
 
 class CollectionArchetypeBuilder(object):
