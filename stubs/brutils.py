@@ -20,13 +20,17 @@ class LazyEvalException(Exception):
 def lazy_eval(func):
     """
     the method runs func once, when self._<name> is unset, and returns self._<name>
-    func fills self._<name>
+    func fills self._<name>; when func raises, what it set is dropped, so the next call runs it again
     """
     attr = '_' + func.__name__
 
     def wrapper(self):
         if not hasattr(self, attr):
-            func(self)
+            try:
+                func(self)
+            except:
+                self.__dict__.pop(attr, None)
+                raise
         return getattr(self, attr)
     wrapper.__name__ = func.__name__
     wrapper.__doc__ = func.__doc__

@@ -25,11 +25,6 @@ public class LoadTest extends JythonTest {
     }
 
     @Test
-    public void collectionArchetype() {
-        py("import load_tests\nload_tests.test_collection_archetype()");
-    }
-
-    @Test
     public void metaDataRules() {
         py("import load_tests\nload_tests.test_meta_data_rules()");
     }

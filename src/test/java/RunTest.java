@@ -13,6 +13,11 @@ public class RunTest extends JythonTest {
     }
 
     @Test
+    public void runBeforeMetaDataFile() {
+        py("import run_tests\nrun_tests.test_run_before_meta_data_file()");
+    }
+
+    @Test
     public void hsegWithoutNucBin() {
         py("import run_tests\nrun_tests.test_hseg_without_nuc_bin()");
     }

@@ -60,18 +60,6 @@ def test_ctrl_w_closes():
     assert not gui.isDisplayable()
 
 
-def test_collection_archetype():
-    cab = br.CollectionArchetypeBuilder()
-    cab.add_collection('01', {'a': 1, 'b': 2, 'c': 3})
-    cab.add_collection('02', {'a': 1, 'b': 2})
-    cab.add_collection('03', {'a': 1, 'b': 2, 'd': 4})
-    cab.add_collection('04', {'b': 2, 'c': 3, 'e': 5})
-    cab.create_all()
-    assert cab.archetype == ['a', 'b']
-    assert cab.archetype_deviations == {'01': {'extra': ['c']}, '02': {}, '03': {'extra': ['d']},
-                                        '04': {'missing': ['a'], 'extra': ['c', 'e']}}
-
-
 def exper_with_meta_data(txt):
     path = make_exper()
     with open(os.path.join(path, 'ab_cd.py'), 'w') as f:

@@ -10,7 +10,7 @@ from belverel.bob_hding import BobHding
 from belverel.bob_exceptions import BobException
 from belverel import Exper
 import brutils as br
-from exper_folder import CELLS, PIXEL_WIDTH, NUC_INTENS, make_exper, disk_area, button, load, sheets, raises
+from exper_folder import CELLS, TERMS, PIXEL_WIDTH, NUC_INTENS, make_exper, disk_area, button, load, sheets, raises
 
 
 def run(path):
@@ -73,6 +73,20 @@ def test_rerun():
     button(gui, 'Rerun').doClick()
     assert gui.exper is not exper
     assert sheets(path) == first
+    gui.dispose()
+
+
+def test_run_before_meta_data_file():
+    path = make_exper()
+    gui = load(path)
+    raises(IOError, button(gui, 'Run').doClick)
+    assert 'IOError: [Errno 2] No such file or directory' in gui.log_text.getText()
+    button(gui, 'Create meta_data file from default outline').doClick()
+    button(gui, 'Run').doClick()
+    cells = sorted(hseg + '_' + cell for hseg in CELLS for cell in CELLS[hseg])
+    nucs = sorted('{}_{}'.format(cell, i) for cell in cells for i in range(len(CELLS[cell[:2]][cell[3:]][1])))
+    assert dict((term, sorted(row[0] for row in sheet[1:])) for term, sheet in sheets(path).items()) == \
+        dict((term, cells if term.startswith('cell') else nucs) for term in TERMS)
     gui.dispose()
 
 
