@@ -74,19 +74,18 @@ class Hseg(object):
 
     def create_nucs(self):
         """finds the nuclei in each cell, as cell.creating_vor_roi finds regions, and adds them to the cell"""
+        rm = RoiManager.getRoiManager()
+        nuc_bin_copy = Duplicator().run(self.nuc_bin())
+        nuc_bin_copy.show()
+        IJ.run(nuc_bin_copy, 'Make Binary', '')
         for cell in self.cells():
             cell._nucs = []
-        rm = RoiManager.getRoiManager()
-        for cell in self.cells():
             rm.reset()
-            nuc_bin_copy = Duplicator().run(self.nuc_bin())
-            nuc_bin_copy.show()
-            IJ.run(nuc_bin_copy, 'Make Binary', '')
             nuc_bin_copy.setRoi(cell.roi())
             IJ.run(nuc_bin_copy, 'Analyze Particles...', 'add')
             for nuc_roi in rm.getRoisAsArray():
                 cell.add_nuc(nuc_roi)
-            futils.force_close(nuc_bin_copy)
+        futils.force_close(nuc_bin_copy)
 
     def msr_im(self, hding):
         """the image that hding is measured on: its channel's intensity image, or nuc_bin without one"""
