@@ -51,6 +51,14 @@ def make_exper(channels=('c1',), with_nuc_bin=('01', '02')):
     return path
 
 
+def labels():
+    """the sheets' row labels of CELLS: its cells' and its nuclei's, sorted"""
+    cells = sorted(hseg + '_' + cell for hseg in CELLS for cell in CELLS[hseg])
+    nucs = sorted('{}_{}_{}'.format(hseg, cell, i) for hseg in CELLS for cell in CELLS[hseg]
+                  for i in range(len(CELLS[hseg][cell][1])))
+    return cells, nucs
+
+
 def disk_area():
     """the calibrated area of a drawn nucleus"""
     return len([v for v in OvalRoi(0, 0, DIAM, DIAM).getMask().getPixels() if v != 0]) * PIXEL_WIDTH ** 2

@@ -10,7 +10,8 @@ from belverel.bob_hding import BobHding
 from belverel.bob_exceptions import BobException
 from belverel import Exper
 import brutils as br
-from exper_folder import CELLS, TERMS, PIXEL_WIDTH, NUC_INTENS, make_exper, disk_area, button, load, sheets, raises
+from exper_folder import CELLS, TERMS, PIXEL_WIDTH, NUC_INTENS, make_exper, labels, disk_area, button, load, sheets, \
+    raises
 
 
 def run(path):
@@ -39,8 +40,7 @@ def test_run():
     cells, nucs = by_label(sheet['cell-all']), by_label(sheet['nuc-all'])
     for core, every in ((sheet['cell-core'], cells), (sheet['nuc-core'], nucs)):
         assert by_label(core) == dict((label, dict((h, every[label][h]) for h in core[0][1:])) for label in every)
-    assert sorted(nucs) == sorted('{}_{}_{}'.format(hseg, cell, i) for hseg in CELLS for cell in CELLS[hseg]
-                                  for i in range(len(CELLS[hseg][cell][1])))
+    assert sorted(nucs) == labels()[1]
     for hseg in CELLS:
         for cell_name, (outline, _) in CELLS[hseg].items():
             cell = cells[hseg + '_' + cell_name]
@@ -83,8 +83,7 @@ def test_run_before_meta_data_file():
     assert 'IOError: [Errno 2] No such file or directory' in gui.log_text.getText()
     button(gui, 'Create meta_data file from default outline').doClick()
     button(gui, 'Run').doClick()
-    cells = sorted(hseg + '_' + cell for hseg in CELLS for cell in CELLS[hseg])
-    nucs = sorted('{}_{}'.format(cell, i) for cell in cells for i in range(len(CELLS[cell[:2]][cell[3:]][1])))
+    cells, nucs = labels()
     assert dict((term, sorted(row[0] for row in sheet[1:])) for term, sheet in sheets(path).items()) == \
         dict((term, cells if term.startswith('cell') else nucs) for term in TERMS)
     gui.dispose()
