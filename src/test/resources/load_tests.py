@@ -1,3 +1,4 @@
+import ntpath
 import os
 
 from java.awt import Frame, Toolkit
@@ -35,6 +36,15 @@ def test_load():
     assert dict((str(h), [str(h.getChildAt(i)) for i in range(h.getChildCount())]) for h in hsegs) == \
         {'01': ['extra: vl2'], '02': []}
     assert gui.log_text.getText() == 'Experiment ab_cd initialized\n'
+    tree, os_path = components(gui.split_pane, JTree)[0], os.path
+    os.path = ntpath  # as on Windows
+    try:
+        renderer = tree.getCellRenderer()
+        icons = [renderer.getTreeCellRendererComponent(tree, node, False, False, False, 0, False).getIcon()
+                 for node in (root, hsegs[0])]
+    finally:
+        os.path = os_path
+    assert [icon.getIconWidth() for icon in icons] == [32, 32]
     gui.dispose()
 
 

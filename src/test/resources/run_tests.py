@@ -72,6 +72,7 @@ def test_rerun():
     shutil.rmtree(os.path.join(path, 'Spreadsheets-BobPy'))
     button(gui, 'Rerun').doClick()
     assert gui.exper is not exper
+    assert list(gui.main_panel.getComponents())[1:] == [gui.split_pane, gui.log_text]
     assert sheets(path) == first
     gui.dispose()
 

@@ -453,9 +453,8 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject load_icon$8(PyFrame frame, ThreadState ts) {
         frame.setline(80);
-        // os.path.join keeps the "/" separator here because the module runs on Jython's
-        // posix-style path handling for resource names.
-        PyObject value = frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(ts, frame.getglobal("BobPyTreeCellRenderer").__getattr__("gui_folder"), frame.getglobal("BobPyTreeCellRenderer").__getattr__("icon_file_names").__getitem__(frame.getlocal(1)));
+        // Resource names are joined with "/" on every platform, whatever os.path uses for files.
+        PyObject value = frame.getglobal("BobPyTreeCellRenderer").__getattr__("gui_folder")._add(Py.newString("/"))._add(frame.getglobal("BobPyTreeCellRenderer").__getattr__("icon_file_names").__getitem__(frame.getlocal(1)));
         frame.setlocal(2, value);
         value = null;
         frame.setline(81);
@@ -480,6 +479,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
             value = frame.getglobal("ImageIO").__getattr__("read").__call__(ts, frame.getlocal(2));
             frame.setlocal(3, value);
             value = null;
+            frame.setline(92);
+            // ImageIO.read leaves the stream open.
+            frame.getlocal(2).__getattr__("close").__call__(ts);
         } catch (Throwable thrown) {
             // any failure while reading the icon is re-raised
             Py.setException(thrown, frame);
@@ -668,10 +670,15 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Adds the file-summary panel, the hemisegment tree and the log to main_panel. It needs
-     * self.exper and self.log_text, which got_exper sets first.
+     * Adds the file-summary panel, the hemisegment tree and the log to main_panel, in place of an
+     * earlier load's. It needs self.exper and self.log_text, which got_exper sets first.
      */
     public PyObject show_exper_info$12(PyFrame frame, ThreadState ts) {
+        frame.setline(145);
+        // The panels of an earlier load are removed; only the folder row stays.
+        while (frame.getlocal(0).__getattr__("main_panel").__getattr__("getComponentCount").__call__(ts)._gt(Py.newInteger(1)).__nonzero__()) {
+            frame.getlocal(0).__getattr__("main_panel").__getattr__("remove").__call__(ts, Py.newInteger(1));
+        }
         frame.setline(146);
         PyObject value = frame.getlocal(0).__getattr__("make_chf_panel").__call__(ts);
         frame.setlocal(1, value);
@@ -972,15 +979,20 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Opens ImageJ's folder chooser and loads the chosen folder.
+     * Opens ImageJ's folder chooser and loads the chosen folder, if one was chosen.
      */
     public PyObject choose_dir_al$18(PyFrame frame, ThreadState ts) {
         frame.setline(272);
         PyObject value = frame.getglobal("DirectoryChooser").__call__(ts, Py.newString("Choose a belverel experiment folder"));
         frame.setlocal(2, value);
         value = null;
-        frame.setline(279);
-        frame.getlocal(0).__getattr__("got_exper").__call__(ts, frame.getlocal(2).__getattr__("getDirectory").__call__(ts));
+        frame.setline(278);
+        frame.setlocal(3, frame.getlocal(2).__getattr__("getDirectory").__call__(ts));
+        // The chooser gives None when it is cancelled, and the loaded experiment stays.
+        if (frame.getlocal(3)._isnot(frame.getglobal("None")).__nonzero__()) {
+            frame.setline(279);
+            frame.getlocal(0).__getattr__("got_exper").__call__(ts, frame.getlocal(3));
+        }
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -1171,7 +1183,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         log$16 = Py.newCode(2, varNames, filename, "log", 262, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
         varNames = new String[]{"self", "e"};
         text_field_al$17 = Py.newCode(2, varNames, filename, "text_field_al", 265, false, false, self, 17, (String[])null, (String[])null, 0, 4097);
-        varNames = new String[]{"self", "e", "dc"};
+        varNames = new String[]{"self", "e", "dc", "dir_path"};
         choose_dir_al$18 = Py.newCode(2, varNames, filename, "choose_dir_al", 270, false, false, self, 18, (String[])null, (String[])null, 0, 4097);
         varNames = new String[]{"self", "e"};
         close_al$19 = Py.newCode(2, varNames, filename, "close_al", 281, false, false, self, 19, (String[])null, (String[])null, 0, 4097);
