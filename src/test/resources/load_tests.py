@@ -30,13 +30,14 @@ def test_start(before):
 def test_load():
     gui = load(make_exper())
     assert [area.getText() for area in components(gui.split_pane, JTextArea)] == ['vl1\n', 'nuc_bin\n', 'c1\n']
-    root = components(gui.split_pane, JTree)[0].getModel().getRoot()
+    tree = components(gui.split_pane, JTree)[0]
+    root = tree.getModel().getRoot()
     hsegs = [root.getChildAt(i) for i in range(root.getChildCount())]
     assert str(root) == 'ab_cd'
     assert dict((str(h), [str(h.getChildAt(i)) for i in range(h.getChildCount())]) for h in hsegs) == \
         {'01': ['extra: vl2'], '02': []}
     assert gui.log_text.getText() == 'Experiment ab_cd initialized\n'
-    tree, os_path = components(gui.split_pane, JTree)[0], os.path
+    os_path = os.path
     os.path = ntpath  # as on Windows
     try:
         renderer = tree.getCellRenderer()
