@@ -61,224 +61,169 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(2);
         PyObject value = imp.importOne("os", frame, -1);
         frame.setlocal("os", value);
-        value = null;
         frame.setline(4);
         String[] names = new String[]{"IJ", "ImagePlus", "ImageListener"};
         PyObject[] imported = imp.importFrom("ij", names, frame, -1);
         value = imported[0];
         frame.setlocal("IJ", value);
-        value = null;
         value = imported[1];
         frame.setlocal("ImagePlus", value);
-        value = null;
         value = imported[2];
         frame.setlocal("ImageListener", value);
-        value = null;
         frame.setline(5);
         names = new String[]{"RoiListener", "Roi"};
         imported = imp.importFrom("ij.gui", names, frame, -1);
         value = imported[0];
         frame.setlocal("RoiListener", value);
-        value = null;
         value = imported[1];
         frame.setlocal("Roi", value);
-        value = null;
         frame.setline(6);
         names = new String[]{"DirectoryChooser"};
         imported = imp.importFrom("ij.io", names, frame, -1);
         value = imported[0];
         frame.setlocal("DirectoryChooser", value);
-        value = null;
         frame.setline(8);
         names = new String[]{"URL"};
         imported = imp.importFrom("java.net", names, frame, -1);
         value = imported[0];
         frame.setlocal("URL", value);
-        value = null;
         frame.setline(9);
         names = new String[]{"File"};
         imported = imp.importFrom("java.io", names, frame, -1);
         value = imported[0];
         frame.setlocal("File", value);
-        value = null;
         frame.setline(11);
         names = new String[]{"KeyEvent", "InputEvent", "KeyAdapter", "MouseWheelListener", "WindowAdapter", "WindowEvent"};
         imported = imp.importFrom("java.awt.event", names, frame, -1);
         value = imported[0];
         frame.setlocal("KeyEvent", value);
-        value = null;
         value = imported[1];
         frame.setlocal("InputEvent", value);
-        value = null;
         value = imported[2];
         frame.setlocal("KeyAdapter", value);
-        value = null;
         value = imported[3];
         frame.setlocal("MouseWheelListener", value);
-        value = null;
         value = imported[4];
         frame.setlocal("WindowAdapter", value);
-        value = null;
         value = imported[5];
         frame.setlocal("WindowEvent", value);
-        value = null;
         frame.setline(12);
         names = new String[]{"Color", "Rectangle", "GridBagLayout", "GridBagConstraints", "Dimension", "BorderLayout", "GridLayout", "Toolkit", "Component", "RenderingHints", "Image"};
         imported = imp.importFrom("java.awt", names, frame, -1);
         value = imported[0];
         frame.setlocal("Color", value);
-        value = null;
         value = imported[1];
         frame.setlocal("Rectangle", value);
-        value = null;
         value = imported[2];
         frame.setlocal("GridBagLayout", value);
-        value = null;
         value = imported[3];
         // GridBagConstraints is bound under the name GBC, not under its own name.
         frame.setlocal("GBC", value);
-        value = null;
         value = imported[4];
         frame.setlocal("Dimension", value);
-        value = null;
         value = imported[5];
         frame.setlocal("BorderLayout", value);
-        value = null;
         value = imported[6];
         frame.setlocal("GridLayout", value);
-        value = null;
         value = imported[7];
         frame.setlocal("Toolkit", value);
-        value = null;
         value = imported[8];
         frame.setlocal("Component", value);
-        value = null;
         value = imported[9];
         frame.setlocal("RenderingHints", value);
-        value = null;
         value = imported[10];
         frame.setlocal("Image", value);
-        value = null;
         frame.setline(13);
         names = new String[]{"BufferedImage"};
         imported = imp.importFrom("java.awt.image", names, frame, -1);
         value = imported[0];
         frame.setlocal("BufferedImage", value);
-        value = null;
         frame.setline(15);
         names = new String[]{"JFrame", "JPanel", "JLabel", "JTextField", "JButton", "BorderFactory", "JOptionPane", "AbstractAction", "JTree", "JScrollPane", "BoxLayout", "JTextArea", "JSplitPane", "JComponent", "KeyStroke", "ImageIcon"};
         imported = imp.importFrom("javax.swing", names, frame, -1);
         value = imported[0];
         frame.setlocal("JFrame", value);
-        value = null;
         value = imported[1];
         frame.setlocal("JPanel", value);
-        value = null;
         value = imported[2];
         frame.setlocal("JLabel", value);
-        value = null;
         value = imported[3];
         frame.setlocal("JTextField", value);
-        value = null;
         value = imported[4];
         frame.setlocal("JButton", value);
-        value = null;
         value = imported[5];
         frame.setlocal("BorderFactory", value);
-        value = null;
         value = imported[6];
         frame.setlocal("JOptionPane", value);
-        value = null;
         value = imported[7];
         frame.setlocal("AbstractAction", value);
-        value = null;
         value = imported[8];
         frame.setlocal("JTree", value);
-        value = null;
         value = imported[9];
         frame.setlocal("JScrollPane", value);
-        value = null;
         value = imported[10];
         frame.setlocal("BoxLayout", value);
-        value = null;
         value = imported[11];
         frame.setlocal("JTextArea", value);
-        value = null;
         value = imported[12];
         frame.setlocal("JSplitPane", value);
-        value = null;
         value = imported[13];
         frame.setlocal("JComponent", value);
-        value = null;
         value = imported[14];
         frame.setlocal("KeyStroke", value);
-        value = null;
         value = imported[15];
         frame.setlocal("ImageIcon", value);
-        value = null;
         frame.setline(16);
         names = new String[]{"DefaultMutableTreeNode", "DefaultTreeCellRenderer"};
         imported = imp.importFrom("javax.swing.tree", names, frame, -1);
         value = imported[0];
         frame.setlocal("DefaultMutableTreeNode", value);
-        value = null;
         value = imported[1];
         frame.setlocal("DefaultTreeCellRenderer", value);
-        value = null;
         frame.setline(17);
         names = new String[]{"ImageIO"};
         imported = imp.importFrom("javax.imageio", names, frame, -1);
         value = imported[0];
         frame.setlocal("ImageIO", value);
-        value = null;
         frame.setline(19);
         names = new String[]{"MigLayout"};
         imported = imp.importFrom("net.miginfocom.swing", names, frame, -1);
         value = imported[0];
         frame.setlocal("MigLayout", value);
-        value = null;
         frame.setline(22);
         value = imp.importOne("belverel", frame, -1);
         frame.setlocal("belverel", value);
-        value = null;
         frame.setline(24);
         names = new String[]{"make_meta_data_str"};
         imported = imp.importFrom("belverel.make_meta_data_str", names, frame, -1);
         value = imported[0];
         frame.setlocal("make_meta_data_str", value);
-        value = null;
         frame.setline(25);
         // The brutils module is bound as br; run_al uses br.tic and br.toc for timing.
         value = imp.importOneAs("brutils", frame, -1);
         frame.setlocal("br", value);
-        value = null;
         frame.setline(28);
         PyObject[] bases = new PyObject[]{frame.getname("AbstractAction")};
         PyObject cls = Py.makeClass("ActionListenerFactory", bases, ActionListenerFactory$1);
         frame.setlocal("ActionListenerFactory", cls);
-        cls = null;
         Arrays.fill(bases, null);
         frame.setline(38);
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction func = new PyFunction(frame.f_globals, defaults, add_key_args$4, (PyObject)null);
         frame.setlocal("add_key_args", func);
-        func = null;
         frame.setline(43);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, add_key_binding$5, (PyObject)null);
         frame.setlocal("add_key_binding", func);
-        func = null;
         frame.setline(51);
         bases = new PyObject[]{frame.getname("DefaultTreeCellRenderer")};
         cls = Py.makeClass("BobPyTreeCellRenderer", bases, BobPyTreeCellRenderer$6);
         frame.setlocal("BobPyTreeCellRenderer", cls);
-        cls = null;
         Arrays.fill(bases, null);
         frame.setline(101);
         bases = new PyObject[]{frame.getname("JFrame")};
         cls = Py.makeClass("BobGui", bases, BobGui$10);
         frame.setlocal("BobGui", cls);
-        cls = null;
         Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
@@ -294,12 +239,10 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction func = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
         frame.setlocal("__init__", func);
-        defaults = null;
         frame.setline(34);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, actionPerformed$3, (PyObject)null);
         frame.setlocal("actionPerformed", func);
-        defaults = null;
         return frame.getf_locals();
     }
 
@@ -310,11 +253,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(30);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("obj", value);
-        value = null;
         frame.setline(31);
         value = frame.getlocal(2);
         frame.getlocal(0).__setattr__("func", value);
-        value = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -338,7 +279,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // the extra positional args are unpacked into KeyStroke.getKeyStroke
         PyObject keyStroke = frame.getglobal("KeyStroke").__getattr__("getKeyStroke")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(3), null);
         frame.setlocal(4, keyStroke);
-        keyStroke = null;
         frame.setline(41);
         frame.getglobal("add_key_binding").__call__(ts, frame.getlocal(0), frame.getlocal(1), frame.getlocal(2), frame.getlocal(4));
         frame.f_lasti = -1;
@@ -356,11 +296,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // not only the component itself.
         PyObject value = frame.getlocal(0).__getattr__("getInputMap").__call__(ts, frame.getglobal("JComponent").__getattr__("WHEN_IN_FOCUSED_WINDOW"));
         frame.setlocal(4, value);
-        value = null;
         frame.setline(45);
         value = frame.getlocal(0).__getattr__("getActionMap").__call__(ts);
         frame.setlocal(5, value);
-        value = null;
         frame.setline(46);
         frame.getlocal(4).__getattr__("put").__call__(ts, frame.getlocal(3), frame.getlocal(1));
         frame.setline(47);
@@ -380,26 +318,21 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // rather than next to the class.
         PyObject value = Py.newString("/belverel/resources");
         frame.setlocal("gui_folder", value);
-        value = null;
         frame.setline(59);
         value = new PyDictionary(new PyObject[]{Py.newString("exper"), Py.newString("ExperPurple.png"), Py.newString("hseg"), Py.newString("HsegDarkBlue.png"), Py.newString("cell"), Py.newString("CellAqua.png"), Py.newString("nuc"), Py.newString("NucGreen.png")});
         frame.setlocal("icon_file_names", value);
-        value = null;
         frame.setline(64);
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction func = new PyFunction(frame.f_globals, defaults, getTreeCellRendererComponent$7, (PyObject)null);
         frame.setlocal("getTreeCellRendererComponent", func);
-        defaults = null;
         frame.setline(79);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, load_icon$8, (PyObject)null);
         frame.setlocal("load_icon", func);
-        defaults = null;
         frame.setline(84);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, create_icon$9, (PyObject)null);
         frame.setlocal("create_icon", func);
-        defaults = null;
         return frame.getf_locals();
     }
 
@@ -417,14 +350,12 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // default icon the base renderer chose.
         PyObject value = frame.getlocal(2).__getattr__("getLevel").__call__(ts);
         frame.setlocal(8, value);
-        value = null;
         frame.setline(69);
         PyObject matches = frame.getlocal(8)._eq(Py.newInteger(0));
         if (matches.__nonzero__()) {
             frame.setline(70);
             value = frame.getlocal(0).__getattr__("load_icon").__call__(ts, Py.newString("exper"));
             frame.setlocal(9, value);
-            value = null;
             frame.setline(71);
             frame.getlocal(0).__getattr__("setIcon").__call__(ts, frame.getlocal(9));
         } else {
@@ -434,7 +365,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(73);
                 value = frame.getlocal(0).__getattr__("load_icon").__call__(ts, Py.newString("hseg"));
                 frame.setlocal(9, value);
-                value = null;
                 frame.setline(74);
                 frame.getlocal(0).__getattr__("setIcon").__call__(ts, frame.getlocal(9));
             }
@@ -456,7 +386,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // Resource names are joined with "/" on every platform, whatever os.path uses for files.
         PyObject value = frame.getglobal("BobPyTreeCellRenderer").__getattr__("gui_folder")._add(Py.newString("/"))._add(frame.getglobal("BobPyTreeCellRenderer").__getattr__("icon_file_names").__getitem__(frame.getlocal(1)));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(81);
         value = frame.getlocal(0).__getattr__("create_icon").__call__(ts, frame.getlocal(2));
         frame.f_lasti = -1;
@@ -474,11 +403,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
             // then throws on the null stream.
             value = frame.getlocal(0).__getattr__("getClass").__call__(ts).__getattr__("getResourceAsStream").__call__(ts, frame.getlocal(1));
             frame.setlocal(2, value);
-            value = null;
             frame.setline(91);
             value = frame.getglobal("ImageIO").__getattr__("read").__call__(ts, frame.getlocal(2));
             frame.setlocal(3, value);
-            value = null;
             frame.setline(92);
             // ImageIO.read leaves the stream open.
             frame.getlocal(2).__getattr__("close").__call__(ts);
@@ -494,11 +421,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // size of the source image.
         value = frame.getlocal(3).__getattr__("getScaledInstance").__call__(ts, Py.newInteger(32), Py.newInteger(32), frame.getglobal("Image").__getattr__("SCALE_SMOOTH"));
         frame.setlocal(3, value);
-        value = null;
         frame.setline(96);
         value = frame.getglobal("ImageIcon").__call__(ts, frame.getlocal(3));
         frame.setlocal(4, value);
-        value = null;
         frame.setline(97);
         value = frame.getlocal(4);
         frame.f_lasti = -1;
@@ -515,18 +440,15 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction func = new PyFunction(frame.f_globals, defaults, __init__$11, (PyObject)null);
         frame.setlocal("__init__", func);
-        defaults = null;
         frame.setline(144);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, show_exper_info$12, (PyObject)null);
         frame.setlocal("show_exper_info", func);
-        defaults = null;
         frame.setline(169);
         defaults = Py.EmptyObjects;
         // The last argument becomes the docstring of make_chf_panel.
         func = new PyFunction(frame.f_globals, defaults, make_chf_panel$13, (PyObject)PyString.fromInterned(" chf --> common hseg files "));
         frame.setlocal("make_chf_panel", func);
-        defaults = null;
         frame.setline(214);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, archetype_to_str$14, (PyObject)null);
@@ -534,57 +456,46 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // the class.
         PyObject staticMethod = frame.getname("staticmethod").__call__(ts, func);
         frame.setlocal("archetype_to_str", staticMethod);
-        staticMethod = null;
         frame.setline(223);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, make_hseg_tree_panel$15, (PyObject)null);
         frame.setlocal("make_hseg_tree_panel", func);
-        defaults = null;
         frame.setline(262);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, log$16, (PyObject)null);
         frame.setlocal("log", func);
-        defaults = null;
         frame.setline(265);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, text_field_al$17, (PyObject)null);
         frame.setlocal("text_field_al", func);
-        defaults = null;
         frame.setline(270);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, choose_dir_al$18, (PyObject)null);
         frame.setlocal("choose_dir_al", func);
-        defaults = null;
         frame.setline(281);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, close_al$19, (PyObject)null);
         frame.setlocal("close_al", func);
-        defaults = null;
         frame.setline(284);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, run_al$20, (PyObject)null);
         frame.setlocal("run_al", func);
-        defaults = null;
         frame.setline(295);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, rerun_al$21, (PyObject)null);
         frame.setlocal("rerun_al", func);
-        defaults = null;
         frame.setline(320);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, mdf_create_al$22, (PyObject)null);
         frame.setlocal("mdf_create_al", func);
-        defaults = null;
         frame.setline(329);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, mdf_open_al$23, (PyObject)null);
         frame.setlocal("mdf_open_al", func);
-        defaults = null;
         frame.setline(334);
         defaults = Py.EmptyObjects;
         func = new PyFunction(frame.f_globals, defaults, got_exper$24, (PyObject)null);
         frame.setlocal("got_exper", func);
-        defaults = null;
         return frame.getf_locals();
     }
 
@@ -600,23 +511,18 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(109);
         PyObject value = frame.getglobal("JPanel").__call__(ts);
         frame.getlocal(0).__setattr__("main_panel", value);
-        value = null;
         frame.setline(111);
         frame.getlocal(0).__getattr__("main_panel").__getattr__("setLayout").__call__(ts, frame.getglobal("MigLayout").__call__(ts));
         frame.setline(114);
         value = frame.getglobal("JPanel").__call__(ts);
         frame.setlocal(1, value);
-        value = null;
         frame.setline(115);
         PyObject method = frame.getlocal(1).__getattr__("setLayout");
         PyObject layout = frame.getglobal("BoxLayout").__call__(ts, frame.getlocal(1), frame.getglobal("BoxLayout").__getattr__("X_AXIS"));
         method.__call__(ts, layout);
-        method = null;
-        layout = null;
         frame.setline(117);
         value = frame.getglobal("JLabel").__call__(ts, Py.newString("Experiment Folder:"));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(118);
         frame.getlocal(1).__getattr__("add").__call__(ts, frame.getlocal(2));
         frame.setline(120);
@@ -624,7 +530,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // the row grow.
         value = frame.getglobal("JTextField").__call__(ts, Py.newInteger(10));
         frame.getlocal(0).__setattr__("dir_text_field", value);
-        value = null;
         frame.setline(121);
         // Pressing Enter in the field loads the folder typed into it.
         frame.getlocal(0).__getattr__("dir_text_field").__getattr__("addActionListener").__call__(ts, frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("text_field_al")));
@@ -633,7 +538,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(124);
         value = frame.getglobal("JButton").__call__(ts, Py.newString("open"));
         frame.setlocal(3, value);
-        value = null;
         frame.setline(125);
         frame.getlocal(3).__getattr__("addActionListener").__call__(ts, frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("choose_dir_al")));
         frame.setline(126);
@@ -647,8 +551,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // modifier.
         PyObject[] args = new PyObject[]{frame.getlocal(0).__getattr__("main_panel"), Py.newString("close_w"), frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("close_al")), frame.getglobal("KeyEvent").__getattr__("VK_W"), frame.getglobal("Toolkit").__getattr__("getDefaultToolkit").__call__(ts).__getattr__("getMenuShortcutKeyMask").__call__(ts)};
         method.__call__(ts, args);
-        method = null;
-        args = null;
         frame.setline(134);
         frame.getlocal(0).__getattr__("add").__call__(ts, frame.getlocal(0).__getattr__("main_panel"), frame.getglobal("BorderLayout").__getattr__("CENTER"));
         frame.setline(136);
@@ -682,15 +584,12 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(146);
         PyObject value = frame.getlocal(0).__getattr__("make_chf_panel").__call__(ts);
         frame.setlocal(1, value);
-        value = null;
         frame.setline(147);
         value = frame.getlocal(0).__getattr__("make_hseg_tree_panel").__call__(ts);
         frame.setlocal(2, value);
-        value = null;
         frame.setline(150);
         value = frame.getglobal("JSplitPane").__call__(ts, frame.getglobal("JSplitPane").__getattr__("HORIZONTAL_SPLIT"));
         frame.getlocal(0).__setattr__("split_pane", value);
-        value = null;
         frame.setline(152);
         frame.getlocal(0).__getattr__("split_pane").__getattr__("setOneTouchExpandable").__call__(ts, frame.getglobal("True"));
         frame.setline(153);
@@ -727,23 +626,18 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(172);
         PyObject value = frame.getglobal("JPanel").__call__(ts);
         frame.setlocal(1, value);
-        value = null;
         frame.setline(173);
         PyObject method = frame.getlocal(1).__getattr__("setLayout");
         // "insets 0" removes the outer margin so the panel sits flush inside the split pane.
         PyObject layout = frame.getglobal("MigLayout").__call__(ts, Py.newString("insets 0"));
         method.__call__(ts, layout);
-        method = null;
-        layout = null;
         frame.setline(176);
         value = frame.getglobal("JLabel").__call__(ts, Py.newString("Hemisegment cells"));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(177);
         // Each text area shows one line for each entry in that group's archetype.
         value = frame.getglobal("JTextArea").__call__(ts, frame.getglobal("BobGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_cell_files_cab").__call__(ts).__getattr__("archetype")));
         frame.setlocal(3, value);
-        value = null;
         frame.setline(179);
         frame.getlocal(1).__getattr__("add").__call__(ts, frame.getlocal(2), Py.newString("growx, wrap"));
         frame.setline(180);
@@ -751,11 +645,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(183);
         value = frame.getglobal("JLabel").__call__(ts, Py.newString("Hemisegment binary image files"));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(184);
         value = frame.getglobal("JTextArea").__call__(ts, frame.getglobal("BobGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_bin_files_cab").__call__(ts).__getattr__("archetype")));
         frame.setlocal(3, value);
-        value = null;
         frame.setline(186);
         frame.getlocal(1).__getattr__("add").__call__(ts, frame.getlocal(2), Py.newString("growx, wrap"));
         frame.setline(187);
@@ -763,11 +655,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(190);
         value = frame.getglobal("JLabel").__call__(ts, Py.newString("Intensity Image Files"));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(191);
         value = frame.getglobal("JTextArea").__call__(ts, frame.getglobal("BobGui").__getattr__("archetype_to_str").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_intens_im_files_cab").__call__(ts).__getattr__("archetype")));
         frame.setlocal(3, value);
-        value = null;
         frame.setline(193);
         frame.getlocal(1).__getattr__("add").__call__(ts, frame.getlocal(2), Py.newString("growx, wrap"));
         frame.setline(194);
@@ -775,13 +665,11 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(197);
         value = frame.getglobal("JButton").__call__(ts, Py.newString("Create meta_data file from default outline"));
         frame.setlocal(4, value);
-        value = null;
         frame.setline(199);
         frame.getlocal(4).__getattr__("addActionListener").__call__(ts, frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("mdf_create_al")));
         frame.setline(200);
         value = frame.getglobal("JButton").__call__(ts, Py.newString("Open existing meta_data file"));
         frame.setlocal(5, value);
-        value = null;
         frame.setline(201);
         frame.getlocal(5).__getattr__("addActionListener").__call__(ts, frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("mdf_open_al")));
         frame.setline(207);
@@ -793,7 +681,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // height.
         value = frame.getglobal("JScrollPane").__call__(ts);
         frame.setlocal(6, value);
-        value = null;
         frame.setline(210);
         frame.getlocal(6).__getattr__("getViewport").__call__(ts).__getattr__("setView").__call__(ts, frame.getlocal(1));
         frame.setline(212);
@@ -810,7 +697,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(217);
         PyObject value = Py.newString("");
         frame.setlocal(1, value);
-        value = null;
         frame.setline(218);
         PyObject iterator = frame.getlocal(0).__iter__();
 
@@ -843,7 +729,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // at level 0.
         PyObject value = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(0).__getattr__("exper").__getattr__("name"));
         frame.setlocal(1, value);
-        value = null;
         frame.setline(226);
         PyObject hsegIterator = frame.getlocal(0).__getattr__("exper").__getattr__("hsegs").__call__(ts).__iter__();
 
@@ -855,31 +740,26 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(239);
                 value = frame.getglobal("JTree").__call__(ts, frame.getlocal(1));
                 frame.setlocal(10, value);
-                value = null;
                 frame.setline(240);
                 frame.getlocal(10).__getattr__("setCellRenderer").__call__(ts, frame.getglobal("BobPyTreeCellRenderer").__call__(ts));
                 frame.setline(244);
                 value = frame.getglobal("JScrollPane").__call__(ts);
                 frame.setlocal(11, value);
-                value = null;
                 frame.setline(245);
                 frame.getlocal(11).__getattr__("getViewport").__call__(ts).__getattr__("setView").__call__(ts, frame.getlocal(10));
                 frame.setline(247);
                 value = frame.getglobal("JPanel").__call__(ts, frame.getglobal("MigLayout").__call__(ts, Py.newString("insets 0")));
                 frame.setlocal(12, value);
-                value = null;
                 frame.setline(248);
                 frame.getlocal(12).__getattr__("add").__call__(ts, frame.getlocal(11), Py.newString("grow, span, push, wrap"));
                 frame.setline(250);
                 value = frame.getglobal("JButton").__call__(ts, Py.newString("Run"));
                 frame.setlocal(13, value);
-                value = null;
                 frame.setline(251);
                 frame.getlocal(13).__getattr__("addActionListener").__call__(ts, frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("run_al")));
                 frame.setline(252);
                 value = frame.getglobal("JButton").__call__(ts, Py.newString("Rerun"));
                 frame.setlocal(14, value);
-                value = null;
                 frame.setline(253);
                 frame.getlocal(14).__getattr__("addActionListener").__call__(ts, frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("rerun_al")));
                 frame.setline(256);
@@ -894,17 +774,13 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
 
             frame.setlocal(2, hseg);
             frame.setline(227);
-            PyObject local = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(2).__getattr__("name"));
-            frame.setlocal(3, local);
-            local = null;
+            frame.setlocal(3, frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(2).__getattr__("name")));
             frame.setline(228);
             frame.getlocal(1).__getattr__("add").__call__(ts, frame.getlocal(3));
             frame.setline(229);
             // hseg_files_cab() is called again on every pass through the loop; its
             // archetype_deviations is keyed by hemisegment name.
-            local = frame.getlocal(0).__getattr__("exper").__getattr__("hseg_files_cab").__call__(ts).__getattr__("archetype_deviations");
-            frame.setlocal(4, local);
-            local = null;
+            frame.setlocal(4, frame.getlocal(0).__getattr__("exper").__getattr__("hseg_files_cab").__call__(ts).__getattr__("archetype_deviations"));
             frame.setline(230);
             // A hemisegment name missing from archetype_deviations raises KeyError. An empty entry
             // adds no leaves.
@@ -941,11 +817,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
                         // For example, "cell" and "a.tif" give "cell: a.tif".
                         PyObject nodeValue = frame.getlocal(5)._add(Py.newString(": "))._add(frame.getlocal(7));
                         frame.setlocal(8, nodeValue);
-                        nodeValue = null;
                         frame.setline(235);
                         nodeValue = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(8));
                         frame.setlocal(9, nodeValue);
-                        nodeValue = null;
                         frame.setline(236);
                         frame.getlocal(3).__getattr__("add").__call__(ts, frame.getlocal(9));
                     }
@@ -963,7 +837,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         PyObject append = frame.getlocal(0).__getattr__("log_text").__getattr__("append");
         PyObject line = frame.getglobal("str").__call__(ts, frame.getlocal(1))._add(Py.newString("\n"));
         append.__call__(ts, line);
-        append = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -985,7 +858,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(272);
         PyObject value = frame.getglobal("DirectoryChooser").__call__(ts, Py.newString("Choose a belverel experiment folder"));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(278);
         frame.setlocal(3, frame.getlocal(2).__getattr__("getDirectory").__call__(ts));
         // The chooser gives None when it is cancelled, and the loaded experiment stays.
@@ -1016,7 +888,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(286);
         PyObject value = frame.getglobal("br").__getattr__("tic").__call__(ts);
         frame.setlocal(2, value);
-        value = null;
         frame.setline(287);
         frame.getlocal(0).__getattr__("exper").__getattr__("make_data").__call__(ts);
         frame.setline(288);
@@ -1041,7 +912,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // exper is cleared first, so a failed reload does not leave the old experiment attached.
         PyObject value = frame.getglobal("None");
         frame.getlocal(0).__setattr__("exper", value);
-        value = null;
         frame.setline(299);
         frame.getlocal(0).__getattr__("got_exper").__call__(ts, frame.getlocal(0).__getattr__("dir_path"));
         frame.setline(300);
@@ -1059,13 +929,11 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(321);
         PyObject value = frame.getlocal(0).__getattr__("exper").__getattr__("meta_data_path").__call__(ts);
         frame.setlocal(2, value);
-        value = null;
         frame.setline(323);
         // The text is built before the file is opened. Mode "w" truncates the file, so a failure
         // here leaves any existing file unchanged.
         value = frame.getglobal("make_meta_data_str").__call__(ts, frame.getlocal(0).__getattr__("exper"));
         frame.setlocal(3, value);
-        value = null;
         ContextManager manager = ContextGuard.getManager(frame.getglobal("open").__call__(ts, frame.getlocal(2), Py.newString("w")));
         value = manager.__enter__(ts);
 
@@ -1099,7 +967,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(330);
         PyObject value = frame.getlocal(0).__getattr__("exper").__getattr__("meta_data_path").__call__(ts);
         frame.setlocal(2, value);
-        value = null;
         frame.setline(332);
         frame.getglobal("IJ").__getattr__("open").__call__(ts, frame.getlocal(2));
         frame.f_lasti = -1;
@@ -1113,7 +980,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(336);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("dir_path", value);
-        value = null;
         frame.setline(337);
         frame.getlocal(0).__getattr__("dir_text_field").__getattr__("setText").__call__(ts, frame.getlocal(0).__getattr__("dir_path"));
         frame.setline(339);
@@ -1121,7 +987,6 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // it is constructed.
         value = frame.getglobal("JTextArea").__call__(ts);
         frame.getlocal(0).__setattr__("log_text", value);
-        value = null;
         frame.setline(341);
         PyObject experClass = frame.getglobal("belverel").__getattr__("Exper");
         // With one keyword name, the last value in args is passed by keyword, so the call is
@@ -1129,10 +994,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         PyObject[] args = new PyObject[]{frame.getlocal(1), frame.getlocal(0)};
         String[] keywords = new String[]{"gui"};
         PyObject exper = experClass.__call__(ts, args, keywords);
-        experClass = null;
-        args = null;
         frame.getlocal(0).__setattr__("exper", exper);
-        exper = null;
         frame.setline(342);
         frame.getlocal(0).__getattr__("show_exper_info").__call__(ts);
         frame.f_lasti = -1;
