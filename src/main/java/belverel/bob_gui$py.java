@@ -447,7 +447,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(169);
         defaults = Py.EmptyObjects;
         // The last argument becomes the docstring of make_chf_panel.
-        func = new PyFunction(frame.f_globals, defaults, make_chf_panel$13, (PyObject)PyString.fromInterned(" chf --> common hseg files "));
+        func = new PyFunction(frame.f_globals, defaults, make_chf_panel$13, PyString.fromInterned(" chf --> common hseg files "));
         frame.setlocal("make_chf_panel", func);
         frame.setline(214);
         defaults = Py.EmptyObjects;
@@ -1008,57 +1008,57 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     public bob_gui$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         varNames = new String[0];
-        ActionListenerFactory$1 = Py.newCode(0, varNames, filename, "ActionListenerFactory", 28, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        ActionListenerFactory$1 = Py.newCode(0, varNames, filename, "ActionListenerFactory", 28, false, false, self, 1, null, null, 0, 4096);
         varNames = new String[]{"self", "obj", "func"};
-        __init__$2 = Py.newCode(3, varNames, filename, "__init__", 29, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(3, varNames, filename, "__init__", 29, false, false, self, 2, null, null, 0, 4097);
         varNames = new String[]{"self", "e"};
-        actionPerformed$3 = Py.newCode(2, varNames, filename, "actionPerformed", 34, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        actionPerformed$3 = Py.newCode(2, varNames, filename, "actionPerformed", 34, false, false, self, 3, null, null, 0, 4097);
         varNames = new String[]{"component", "action_str", "action", "args", "key_stroke"};
         // The varargs flag is true here, so the fourth slot "args" collects every extra positional
         // argument as a tuple.
-        add_key_args$4 = Py.newCode(4, varNames, filename, "add_key_args", 38, true, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        add_key_args$4 = Py.newCode(4, varNames, filename, "add_key_args", 38, true, false, self, 4, null, null, 0, 4097);
         varNames = new String[]{"component", "action_str", "action", "key_stroke", "imap", "amap"};
-        add_key_binding$5 = Py.newCode(4, varNames, filename, "add_key_binding", 43, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        add_key_binding$5 = Py.newCode(4, varNames, filename, "add_key_binding", 43, false, false, self, 5, null, null, 0, 4097);
         varNames = new String[0];
-        BobPyTreeCellRenderer$6 = Py.newCode(0, varNames, filename, "BobPyTreeCellRenderer", 51, false, false, self, 6, (String[])null, (String[])null, 0, 4096);
+        BobPyTreeCellRenderer$6 = Py.newCode(0, varNames, filename, "BobPyTreeCellRenderer", 51, false, false, self, 6, null, null, 0, 4096);
         varNames = new String[]{"self", "tree", "node", "selected", "expanded", "has_leaves", "row", "has_focus", "level", "icon"};
-        getTreeCellRendererComponent$7 = Py.newCode(8, varNames, filename, "getTreeCellRendererComponent", 64, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        getTreeCellRendererComponent$7 = Py.newCode(8, varNames, filename, "getTreeCellRendererComponent", 64, false, false, self, 7, null, null, 0, 4097);
         varNames = new String[]{"self", "icon_name", "icon_path"};
-        load_icon$8 = Py.newCode(2, varNames, filename, "load_icon", 79, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        load_icon$8 = Py.newCode(2, varNames, filename, "load_icon", 79, false, false, self, 8, null, null, 0, 4097);
         varNames = new String[]{"self", "path", "ins", "im", "icon"};
-        create_icon$9 = Py.newCode(2, varNames, filename, "create_icon", 84, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        create_icon$9 = Py.newCode(2, varNames, filename, "create_icon", 84, false, false, self, 9, null, null, 0, 4097);
         varNames = new String[0];
-        BobGui$10 = Py.newCode(0, varNames, filename, "BobGui", 101, false, false, self, 10, (String[])null, (String[])null, 0, 4096);
+        BobGui$10 = Py.newCode(0, varNames, filename, "BobGui", 101, false, false, self, 10, null, null, 0, 4096);
         varNames = new String[]{"self", "dir_panel", "dir_label", "dir_button"};
-        __init__$11 = Py.newCode(1, varNames, filename, "__init__", 104, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        __init__$11 = Py.newCode(1, varNames, filename, "__init__", 104, false, false, self, 11, null, null, 0, 4097);
         varNames = new String[]{"self", "chf_panel", "hseg_tree_panel"};
-        show_exper_info$12 = Py.newCode(1, varNames, filename, "show_exper_info", 144, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+        show_exper_info$12 = Py.newCode(1, varNames, filename, "show_exper_info", 144, false, false, self, 12, null, null, 0, 4097);
         varNames = new String[]{"self", "chf_panel", "chf_files_label", "chf_files_text", "mdf_create_button", "mdf_open_button", "chf_scroll_pane"};
-        make_chf_panel$13 = Py.newCode(1, varNames, filename, "make_chf_panel", 169, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+        make_chf_panel$13 = Py.newCode(1, varNames, filename, "make_chf_panel", 169, false, false, self, 13, null, null, 0, 4097);
         varNames = new String[]{"archetype", "at_str", "val"};
-        archetype_to_str$14 = Py.newCode(1, varNames, filename, "archetype_to_str", 214, false, false, self, 14, (String[])null, (String[])null, 0, 4097);
+        archetype_to_str$14 = Py.newCode(1, varNames, filename, "archetype_to_str", 214, false, false, self, 14, null, null, 0, 4097);
         varNames = new String[]{"self", "root", "hseg", "hseg_node", "hseg_at_deviations", "definer", "file_names", "file_name", "node_str", "temp", "hseg_tree", "hseg_scroll_pane", "hseg_panel", "run_button", "rerun_button"};
-        make_hseg_tree_panel$15 = Py.newCode(1, varNames, filename, "make_hseg_tree_panel", 223, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
+        make_hseg_tree_panel$15 = Py.newCode(1, varNames, filename, "make_hseg_tree_panel", 223, false, false, self, 15, null, null, 0, 4097);
         varNames = new String[]{"self", "text"};
-        log$16 = Py.newCode(2, varNames, filename, "log", 262, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
+        log$16 = Py.newCode(2, varNames, filename, "log", 262, false, false, self, 16, null, null, 0, 4097);
         varNames = new String[]{"self", "e"};
-        text_field_al$17 = Py.newCode(2, varNames, filename, "text_field_al", 265, false, false, self, 17, (String[])null, (String[])null, 0, 4097);
+        text_field_al$17 = Py.newCode(2, varNames, filename, "text_field_al", 265, false, false, self, 17, null, null, 0, 4097);
         varNames = new String[]{"self", "e", "dc", "dir_path"};
-        choose_dir_al$18 = Py.newCode(2, varNames, filename, "choose_dir_al", 270, false, false, self, 18, (String[])null, (String[])null, 0, 4097);
+        choose_dir_al$18 = Py.newCode(2, varNames, filename, "choose_dir_al", 270, false, false, self, 18, null, null, 0, 4097);
         varNames = new String[]{"self", "e"};
-        close_al$19 = Py.newCode(2, varNames, filename, "close_al", 281, false, false, self, 19, (String[])null, (String[])null, 0, 4097);
+        close_al$19 = Py.newCode(2, varNames, filename, "close_al", 281, false, false, self, 19, null, null, 0, 4097);
         varNames = new String[]{"self", "e", "t"};
-        run_al$20 = Py.newCode(2, varNames, filename, "run_al", 284, false, false, self, 20, (String[])null, (String[])null, 0, 4097);
+        run_al$20 = Py.newCode(2, varNames, filename, "run_al", 284, false, false, self, 20, null, null, 0, 4097);
         varNames = new String[]{"self", "e"};
-        rerun_al$21 = Py.newCode(2, varNames, filename, "rerun_al", 295, false, false, self, 21, (String[])null, (String[])null, 0, 4097);
+        rerun_al$21 = Py.newCode(2, varNames, filename, "rerun_al", 295, false, false, self, 21, null, null, 0, 4097);
         varNames = new String[]{"self", "e", "meta_data_path", "txt", "f"};
-        mdf_create_al$22 = Py.newCode(2, varNames, filename, "mdf_create_al", 320, false, false, self, 22, (String[])null, (String[])null, 0, 4097);
+        mdf_create_al$22 = Py.newCode(2, varNames, filename, "mdf_create_al", 320, false, false, self, 22, null, null, 0, 4097);
         varNames = new String[]{"self", "e", "meta_data_path"};
-        mdf_open_al$23 = Py.newCode(2, varNames, filename, "mdf_open_al", 329, false, false, self, 23, (String[])null, (String[])null, 0, 4097);
+        mdf_open_al$23 = Py.newCode(2, varNames, filename, "mdf_open_al", 329, false, false, self, 23, null, null, 0, 4097);
         varNames = new String[]{"self", "dir_path"};
-        got_exper$24 = Py.newCode(2, varNames, filename, "got_exper", 334, false, false, self, 24, (String[])null, (String[])null, 0, 4097);
+        got_exper$24 = Py.newCode(2, varNames, filename, "got_exper", 334, false, false, self, 24, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
