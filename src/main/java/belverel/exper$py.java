@@ -1262,7 +1262,6 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
 
          frame.setlocal(2, cell);
          frame.setline(470);
-         frame.setline(470);
          PyObject yielded = frame.getlocal(2);
          frame.f_lasti = 1;
          // The slots here must match those read back in case 1. Slots 0 to 2 are left null.
